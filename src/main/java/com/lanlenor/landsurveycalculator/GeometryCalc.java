@@ -192,8 +192,8 @@ public class GeometryCalc extends Activity
         else   if (areavaluedata==3)
         {
 
-            imgformula.setImageResource(R.drawable.circular_ring);
-            shapeimage.setImageResource(R.drawable.circularring_formula);
+            imgformula.setImageResource(R.drawable.circularring_formula);
+            shapeimage.setImageResource(R.drawable.circular_ring);
             text1.setText(getString(R.string.outerradius));
             text2.setText(getString(R.string.innerradius));
             edit1.setHint("Enter Outer Radius");
