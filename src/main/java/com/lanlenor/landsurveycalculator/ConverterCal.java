@@ -99,7 +99,7 @@ public class ConverterCal extends Activity {
                             Toast.makeText(getApplicationContext(),"Please Enter Area", Toast.LENGTH_LONG).show();
                         }else {
                             Double areavalue = new Double(edtarea);
-                            double squremeter = areavalue * 40.4866;
+                            double squremeter = areavalue * 40.4686;
                             double acre = areavalue * 0.0100;
                             double hectres = areavalue * 0.0040;
 
