@@ -1,11 +1,11 @@
 package com.lanlenor.landsurveycalculator;
 
+import static com.lanlenor.landsurveycalculator.Screens.assertEachOpens;
 import static com.lanlenor.landsurveycalculator.Screens.click;
 import static com.lanlenor.landsurveycalculator.Screens.open;
 import static com.lanlenor.landsurveycalculator.Screens.oneField;
 import static com.lanlenor.landsurveycalculator.Screens.openFrom;
 import static com.lanlenor.landsurveycalculator.Screens.threeFields;
-import static com.lanlenor.landsurveycalculator.Screens.title;
 import static com.lanlenor.landsurveycalculator.Screens.toast;
 import static com.lanlenor.landsurveycalculator.Screens.twoFields;
 import static com.lanlenor.landsurveycalculator.Screens.type;
@@ -24,12 +24,7 @@ public class AreaFormulaTest {
 
     @Test
     public void eachShapeOpensItsCalculator() {
-        AreaFormula menu = open(AreaFormula.class);
-        for (int code = 1; code <= 8; code++) {
-            TriangleCalc calc = openFrom(menu, IMAGES[code - 1], TriangleCalc.class);
-            assertEquals(String.valueOf(code), calc.getIntent().getStringExtra("AreaCalc"));
-            assertEquals(TITLES[code - 1], title(calc));
-        }
+        assertEachOpens(open(AreaFormula.class), IMAGES, TriangleCalc.class, "AreaCalc", TITLES);
     }
 
     @Test

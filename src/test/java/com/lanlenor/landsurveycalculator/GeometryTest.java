@@ -1,11 +1,11 @@
 package com.lanlenor.landsurveycalculator;
 
+import static com.lanlenor.landsurveycalculator.Screens.assertEachOpens;
 import static com.lanlenor.landsurveycalculator.Screens.click;
 import static com.lanlenor.landsurveycalculator.Screens.open;
 import static com.lanlenor.landsurveycalculator.Screens.oneField;
 import static com.lanlenor.landsurveycalculator.Screens.openFrom;
 import static com.lanlenor.landsurveycalculator.Screens.threeFields;
-import static com.lanlenor.landsurveycalculator.Screens.title;
 import static com.lanlenor.landsurveycalculator.Screens.toast;
 import static com.lanlenor.landsurveycalculator.Screens.twoFields;
 import static org.junit.Assert.assertEquals;
@@ -27,12 +27,7 @@ public class GeometryTest {
 
     @Test
     public void eachShapeOpensItsCalculator() {
-        Geometry menu = open(Geometry.class);
-        for (int code = 1; code <= 8; code++) {
-            GeometryCalc calc = openFrom(menu, IMAGES[code - 1], GeometryCalc.class);
-            assertEquals(String.valueOf(code), calc.getIntent().getStringExtra("Geometrycalc"));
-            assertEquals(TITLES[code - 1], title(calc));
-        }
+        assertEachOpens(open(Geometry.class), IMAGES, GeometryCalc.class, "Geometrycalc", TITLES);
     }
 
     @Test

@@ -30,6 +30,19 @@ final class Screens {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /**
+     * Each menu image, clicked in turn, opens the calculator with its code 1, 2, ... in the extra,
+     * and the calculator shows that shape's title.
+     */
+    static void assertEachOpens(Activity menu, int[] images, Class<? extends Activity> calculator,
+                                String extra, String[] titles) {
+        for (int code = 1; code <= images.length; code++) {
+            Activity calc = openFrom(menu, images[code - 1], calculator);
+            assertEquals(String.valueOf(code), calc.getIntent().getStringExtra(extra));
+            assertEquals(titles[code - 1], title(calc));
+        }
+    }
+
     static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
