@@ -130,7 +130,7 @@ public class ConverterCal extends Activity {
                         }else {
                             Double areavalue = new Double(edtarea);
                             double squremeter = areavalue * 10000;
-                            double cent = areavalue * 249.5652;
+                            double cent = areavalue * 247.1054;
                             double Acre = areavalue * 2.4711;
 
                             text1.setText("Area :- "+squremeter+" Squaremeter");

@@ -67,6 +67,7 @@ public class SurveyTest {
         type(converter, R.id.edtarea, "1");
         pickUnit(converter, 3);
         assertEquals("Area :- 10000.0 Squaremeter", text(converter, R.id.textsquaremeter));
+        assertEquals("Area :- 247.1054 Cent", text(converter, R.id.textsAcre));
         assertEquals("Area :- 2.4711 Acre", text(converter, R.id.textsHecters));
 
         type(converter, R.id.edtarea, "1000");
