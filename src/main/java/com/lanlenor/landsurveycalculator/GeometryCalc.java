@@ -245,8 +245,8 @@ public class GeometryCalc extends Activity
                         // 4/3 pi r above cube
                         res = val1*val1* val1;
                         // res holds the cube of the radius, and the shown value is that cube times
-                        // a fixed factor.
-                        double res1 =res* 4.176200000000001;
+                        // 4/3 and 3.14.
+                        double res1 =res* 4 / 3 * 3.14;
                         // Logs the intermediate and final values under the "resvalue" tag.
                         Log.i("resvalue","res==>"+res);
                         Log.i("resvalue","res1==>"+res1);

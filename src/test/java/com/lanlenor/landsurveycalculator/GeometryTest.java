@@ -40,7 +40,7 @@ public class GeometryTest {
 
     @Test
     public void oneFieldShapes() {
-        assertEquals(33.4096, oneField(shape(4), "2"), 1e-9);
+        assertEquals(33.493333333333, oneField(shape(4), "2"), 1e-9);
         assertEquals(27.0, oneField(shape(5), "3"), 1e-9);
     }
 
