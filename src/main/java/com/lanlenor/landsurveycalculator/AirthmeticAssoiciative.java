@@ -171,7 +171,7 @@ public class AirthmeticAssoiciative extends Activity implements View.OnClickList
                     textstepr2.setText(val1 + "(" + left1 + ")");
                     textstepl2.setText("(" + right1 + ")" + val3);
 
-                    leftresult = (val1 * val2) * val3;
+                    leftresult = val1 * (val2 * val3);
                     rightresult = (val1 * val2) * val3;
                     textstepr3.setText(leftresult + "");
                     textstepl3.setText(rightresult + "");
