@@ -21,8 +21,9 @@ public class SplashScreen extends Activity {
         setContentView(R.layout.splashscreen);
 
         RunAnimation();
-        // The finally block opens HomeScreen even if the sleep is interrupted. Calling finish()
-        // keeps the splash off the back stack.
+        // The finally block opens HomeScreen even if the sleep is interrupted, unless the user
+        // has already left the splash with back. Calling finish() keeps the splash off the back
+        // stack.
         Thread timer = new Thread() {
             public void run() {
                 try {
@@ -30,10 +31,12 @@ public class SplashScreen extends Activity {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } finally {
-                    Intent i = new Intent(SplashScreen.this,
-                            HomeScreen.class);
-                    startActivity(i);
-                    finish();
+                    if (!isFinishing()) {
+                        Intent i = new Intent(SplashScreen.this,
+                                HomeScreen.class);
+                        startActivity(i);
+                        finish();
+                    }
                 }
             }
         };
