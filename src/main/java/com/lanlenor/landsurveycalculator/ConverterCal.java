@@ -101,7 +101,7 @@ public class ConverterCal extends Activity {
                             Double areavalue = new Double(edtarea);
                             double squremeter = areavalue * 40.4686;
                             double acre = areavalue * 0.0100;
-                            double hectres = areavalue * 0.0040;
+                            double hectres = areavalue * 0.004047;
 
                             text1.setText("Area :- "+squremeter+" Squaremeter");
                             text2.setText("Area :- "+acre+" Acre");
@@ -144,7 +144,7 @@ public class ConverterCal extends Activity {
                         }else {
                             Double areavalue = new Double(edtarea);
                             double centvalue = areavalue * 0.0247;
-                            double acreavalue = areavalue*0.0002;
+                            double acreavalue = areavalue*0.00024711;
                             double hecterevalue = areavalue * 0.0001;
 
                             // For square meters the three lines show cents, acres and hectares, so

@@ -63,6 +63,7 @@ public class SurveyTest {
         pickUnit(converter, 1);
         assertEquals("Area :- 4046.86 Squaremeter", text(converter, R.id.textsquaremeter));
         assertEquals("Area :- 1.0 Acre", text(converter, R.id.textsAcre));
+        assertEquals("Area :- 0.4047 Hectares", text(converter, R.id.textsHecters));
 
         type(converter, R.id.edtarea, "1");
         pickUnit(converter, 3);
@@ -73,6 +74,7 @@ public class SurveyTest {
         type(converter, R.id.edtarea, "1000");
         pickUnit(converter, 4);
         assertEquals("Area :- 24.7 Cent", text(converter, R.id.textsquaremeter));
+        assertEquals("Area :- 0.24711 Acre", text(converter, R.id.textsAcre));
         assertEquals("Area :- 0.1 Hectares", text(converter, R.id.textsHecters));
     }
 
