@@ -10,10 +10,7 @@ import android.content.SharedPreferences;
 public class PrefHandler {
     private static final String PREF_NAME = "LSC";
     Context _context;
-    /**
-     * 0 is the value of Context.MODE_PRIVATE.
-     */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     SharedPreferences lscPref;
     SharedPreferences.Editor edtLsc;
 
