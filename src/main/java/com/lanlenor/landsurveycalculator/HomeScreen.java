@@ -94,7 +94,7 @@ public class HomeScreen extends Activity implements View.OnClickListener, Comple
         ArrayList<Pair<String, String>> params = new ArrayList<Pair<String, String>>();
         AsyncHttpsRequest asyncHttpRequest = new AsyncHttpsRequest("", this,
                 params, this, 1, false);
-        asyncHttpRequest.execute(new String[]{"http://adconfig.example/apps/landsurveycalculator/lscboth_android.json"});
+        asyncHttpRequest.execute("http://adconfig.example/apps/landsurveycalculator/lscboth_android.json");
 
     }
 
