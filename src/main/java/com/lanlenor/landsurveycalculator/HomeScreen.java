@@ -104,24 +104,24 @@ public class HomeScreen extends Activity implements View.OnClickListener, Comple
      */
     @Override
     public void onBackPressed() {
-        final AlertDialog.Builder a = new AlertDialog.Builder(this);
-        a.setTitle("Confirm");
-        a.setMessage("you want to Exit ?");
-        a.setPositiveButton("YES",
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Confirm");
+        builder.setMessage("you want to Exit ?");
+        builder.setPositiveButton("YES",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         finish();
                     }
                 });
 
-        a.setNegativeButton("NO",
+        builder.setNegativeButton("NO",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();
 
                     }
                 });
-        AlertDialog alert = a.create();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
