@@ -133,12 +133,12 @@ public class GeometryCalc extends Activity
                 public void onClick(View v) {
 
                     try {
-                        // An empty or non-numeric field makes the Double constructor throw
+                        // An empty or non-numeric field makes parseDouble throw
                         // NumberFormatException, which shows the "Please Fill Value" toast.
                         // Negative numbers are accepted.
-                        val1 = new Double(edit1.getText().toString()).doubleValue();
+                        val1 = Double.parseDouble(edit1.getText().toString());
 
-                        val2 = new Double(edit2.getText().toString()).doubleValue();
+                        val2 = Double.parseDouble(edit2.getText().toString());
 
                         // pi r2 h
                         res = (3.14) * val1 * val1 * val2;
@@ -173,8 +173,8 @@ public class GeometryCalc extends Activity
                 {
 
                     try {
-                        val1 = new Double(edit1.getText().toString()).doubleValue();
-                        val2 = new Double(edit2.getText().toString()).doubleValue();
+                        val1 = Double.parseDouble(edit1.getText().toString());
+                        val2 = Double.parseDouble(edit2.getText().toString());
                         // square root of (A2+B2)
                         res = ((val1 * val1) + (val2 * val2));
                         // Sides 3 and 4 give sqrt(9 + 16) = 5.0.
@@ -205,9 +205,9 @@ public class GeometryCalc extends Activity
                 public void onClick(View v) {
 
                     try {
-                        val1 = new Double(edit1.getText().toString()).doubleValue();
+                        val1 = Double.parseDouble(edit1.getText().toString());
 
-                        val2 = new Double(edit2.getText().toString()).doubleValue();
+                        val2 = Double.parseDouble(edit2.getText().toString());
 
                         // pi(R2-r2)
                         res = (3.14) * ((val1 * val1) - (val2 * val2));
@@ -240,7 +240,7 @@ public class GeometryCalc extends Activity
                 public void onClick(View v) {
 
                     try {
-                        val1 = new Double(edtone1.getText().toString()).doubleValue();
+                        val1 = Double.parseDouble(edtone1.getText().toString());
 
                         // 4/3 pi r above cube
                         res = val1*val1* val1;
@@ -278,7 +278,7 @@ public class GeometryCalc extends Activity
                 public void onClick(View v) {
 
                     try {
-                        val1 = new Double(edtone1.getText().toString()).doubleValue();
+                        val1 = Double.parseDouble(edtone1.getText().toString());
 
                         // a3
                         res = val1*val1*val1;
@@ -317,10 +317,10 @@ public class GeometryCalc extends Activity
                 public void onClick(View v) {
 
                     try {
-                        val1 = new Double(edtthree1.getText().toString()).doubleValue();
+                        val1 = Double.parseDouble(edtthree1.getText().toString());
 
-                        val2 = new Double(edtthree2.getText().toString()).doubleValue();
-                        val3 = new Double(edtthree3.getText().toString()).doubleValue();
+                        val2 = Double.parseDouble(edtthree2.getText().toString());
+                        val3 = Double.parseDouble(edtthree3.getText().toString());
 
                         // A * B * C
                         res =val1* val2* val3;
@@ -355,9 +355,9 @@ public class GeometryCalc extends Activity
                 public void onClick(View v) {
 
                     try {
-                        val1 = new Double(edit1.getText().toString()).doubleValue();
+                        val1 = Double.parseDouble(edit1.getText().toString());
 
-                        val2 = new Double(edit2.getText().toString()).doubleValue();
+                        val2 = Double.parseDouble(edit2.getText().toString());
 
                         // (pi r2 h) / 3
                         res = val2/3;
@@ -398,10 +398,10 @@ public class GeometryCalc extends Activity
                 public void onClick(View v) {
 
                     try {
-                        val1 = new Double(edtthree1.getText().toString()).doubleValue();
+                        val1 = Double.parseDouble(edtthree1.getText().toString());
 
-                        val2 = new Double(edtthree2.getText().toString()).doubleValue();
-                        val3 = new Double(edtthree3.getText().toString()).doubleValue();
+                        val2 = Double.parseDouble(edtthree2.getText().toString());
+                        val3 = Double.parseDouble(edtthree3.getText().toString());
                         // pi h /3
 
                         double res1 = 3.14/3*val3;
