@@ -45,11 +45,11 @@ public class AddRectangle extends Activity {
             }
         });
 
-        edtside1 = (EditText) findViewById(R.id.edtrecside1);
-        edtside2 = (EditText) findViewById(R.id.edtrecside2);
-        txtresult = (TextView) findViewById(R.id.txtrecresult);
+        edtside1 = findViewById(R.id.edtrecside1);
+        edtside2 = findViewById(R.id.edtrecside2);
+        txtresult = findViewById(R.id.txtrecresult);
 
-        btncalc = (Button) findViewById(R.id.btncalrec);
+        btncalc = findViewById(R.id.btncalrec);
 
         //load admob banner ads
         LinearLayout adlayout = findViewById(R.id.adlayout);
@@ -62,7 +62,7 @@ public class AddRectangle extends Activity {
         //load video ads
         loadInterstitialAd();
 
-        toolbar = (Toolbar) findViewById(R.id.surveytoolbar);
+        toolbar = findViewById(R.id.surveytoolbar);
         toolbartitle = toolbar.findViewById(R.id.toolbar_title);
         toolbartitle.setText(getString(R.string.addrectangle));
 

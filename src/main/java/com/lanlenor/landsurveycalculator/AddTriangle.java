@@ -56,13 +56,13 @@ public class AddTriangle extends Activity {
         //load video ads
         loadInterstitialAd();
 
-        edtside1 = (EditText) findViewById(R.id.edttriside1);
-        edtside2 = (EditText) findViewById(R.id.edttriside2);
-        edtside3 = (EditText) findViewById(R.id.edttriside3);
+        edtside1 = findViewById(R.id.edttriside1);
+        edtside2 = findViewById(R.id.edttriside2);
+        edtside3 = findViewById(R.id.edttriside3);
 
-        btncal = (Button) findViewById(R.id.btncaltri);
-        textresult = (TextView) findViewById(R.id.txttriresult);
-        toolbar = (Toolbar) findViewById(R.id.surveytoolbar);
+        btncal = findViewById(R.id.btncaltri);
+        textresult = findViewById(R.id.txttriresult);
+        toolbar = findViewById(R.id.surveytoolbar);
         toolbartitle = toolbar.findViewById(R.id.toolbar_title);
         toolbartitle.setText(getString(R.string.addtrinagle));
 

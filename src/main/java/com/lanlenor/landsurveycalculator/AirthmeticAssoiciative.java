@@ -39,7 +39,7 @@ public class AirthmeticAssoiciative extends Activity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.airthmethicassociative);
 
-        toolbar = (Toolbar) findViewById(R.id.surveytoolbar);
+        toolbar = findViewById(R.id.surveytoolbar);
 
         PrefHandler prefHandler = new PrefHandler(getApplicationContext());
         AdmobBannerID = prefHandler.getAdmobBanner();
@@ -87,25 +87,25 @@ public class AirthmeticAssoiciative extends Activity implements View.OnClickList
         // onBackPressed remove this callback, so leaving earlier neither counts the visit nor
         // shows an ad.
         handler.postDelayed(runnable, 5000);
-        edt1 = (EditText) findViewById(R.id.editetextthree1);
-        edt2 = (EditText) findViewById(R.id.editetextthree2);
-        edt3 = (EditText) findViewById(R.id.editetextthree3);
+        edt1 = findViewById(R.id.editetextthree1);
+        edt2 = findViewById(R.id.editetextthree2);
+        edt3 = findViewById(R.id.editetextthree3);
 
-        txtleft = (TextView) findViewById(R.id.textlhs);
-        txtright = (TextView) findViewById(R.id.textrhs);
-        txtequal = (TextView) findViewById(R.id.textequal);
+        txtleft = findViewById(R.id.textlhs);
+        txtright = findViewById(R.id.textrhs);
+        txtequal = findViewById(R.id.textequal);
 
-        textval1 = (TextView) findViewById(R.id.textvalea);
-        textval2 = (TextView) findViewById(R.id.textvaleb);
-        textval3 = (TextView) findViewById(R.id.textvalec);
+        textval1 = findViewById(R.id.textvalea);
+        textval2 = findViewById(R.id.textvaleb);
+        textval3 = findViewById(R.id.textvalec);
 
-        textstepr1 = (TextView) findViewById(R.id.textrightstep1);
-        textstepr2 = (TextView) findViewById(R.id.textrihgtstep2);
-        textstepr3 = (TextView) findViewById(R.id.textrightstep3);
-        textstepl1 = (TextView) findViewById(R.id.textleftstep1);
-        textstepl2 = (TextView) findViewById(R.id.textleftstep2);
-        textstepl3 = (TextView) findViewById(R.id.textleftstep3);
-        btnresult = (Button) findViewById(R.id.btncalthreetri);
+        textstepr1 = findViewById(R.id.textrightstep1);
+        textstepr2 = findViewById(R.id.textrihgtstep2);
+        textstepr3 = findViewById(R.id.textrightstep3);
+        textstepl1 = findViewById(R.id.textleftstep1);
+        textstepl2 = findViewById(R.id.textleftstep2);
+        textstepl3 = findViewById(R.id.textleftstep3);
+        btnresult = findViewById(R.id.btncalthreetri);
         btnresult.setOnClickListener(this);
 
     }

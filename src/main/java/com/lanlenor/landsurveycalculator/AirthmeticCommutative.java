@@ -38,7 +38,7 @@ public class AirthmeticCommutative extends Activity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.airthmeticcommutative);
-        toolbar = (Toolbar) findViewById(R.id.surveytoolbar);
+        toolbar = findViewById(R.id.surveytoolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
         toolbartitle = toolbar.findViewById(R.id.toolbar_title);
         toolbartitle.setText(R.string.airthmeticcommutative);
@@ -80,30 +80,30 @@ public class AirthmeticCommutative extends Activity implements View.OnClickListe
             }
         };
         handler.postDelayed(runnable, 5000);
-        edit1 = (EditText) findViewById(R.id.editetext1);
-        edit2 = (EditText) findViewById(R.id.editetext2);
+        edit1 = findViewById(R.id.editetext1);
+        edit2 = findViewById(R.id.editetext2);
 
-        btnresule = (Button) findViewById(R.id.btncaltri);
+        btnresule = findViewById(R.id.btncaltri);
 
-        lhs = (TextView) findViewById(R.id.textlhs);
-        rhs = (TextView) findViewById(R.id.textrhs);
-        equal = (TextView) findViewById(R.id.textequal);
+        lhs = findViewById(R.id.textlhs);
+        rhs = findViewById(R.id.textrhs);
+        equal = findViewById(R.id.textequal);
 
-        textmullhs = (TextView) findViewById(R.id.textmulleft);
-        textmulrhs = (TextView) findViewById(R.id.textmulright);
-        textmulequal = (TextView) findViewById(R.id.textmulequal);
+        textmullhs = findViewById(R.id.textmulleft);
+        textmulrhs = findViewById(R.id.textmulright);
+        textmulequal = findViewById(R.id.textmulequal);
 
-        textand = (TextView) findViewById(R.id.textand);
+        textand = findViewById(R.id.textand);
 
-        textvala = (TextView) findViewById(R.id.textvalea);
-        textvalb = (TextView) findViewById(R.id.textvaleb);
+        textvala = findViewById(R.id.textvalea);
+        textvalb = findViewById(R.id.textvaleb);
 
-        textstepr1 = (TextView) findViewById(R.id.textstepr1);
-        textstepr2 = (TextView) findViewById(R.id.textstepr2);
-        textstepr3 = (TextView) findViewById(R.id.textstepr3);
-        textstepl1 = (TextView) findViewById(R.id.textstepl1);
-        textstepl2 = (TextView) findViewById(R.id.textstepl2);
-        textstepl3 = (TextView) findViewById(R.id.textstepl3);
+        textstepr1 = findViewById(R.id.textstepr1);
+        textstepr2 = findViewById(R.id.textstepr2);
+        textstepr3 = findViewById(R.id.textstepr3);
+        textstepl1 = findViewById(R.id.textstepl1);
+        textstepl2 = findViewById(R.id.textstepl2);
+        textstepl3 = findViewById(R.id.textstepl3);
 
         btnresule.setOnClickListener(this);
     }

@@ -45,7 +45,7 @@ public class AirthmeticDistributive extends Activity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.airthmeticdistributive);
-        toolbar = (Toolbar)findViewById(R.id.surveytoolbar);
+        toolbar = findViewById(R.id.surveytoolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
         toolbartitle = toolbar.findViewById(R.id.toolbar_title);
         toolbartitle.setText(R.string.airthmeticdistributive);
@@ -66,7 +66,7 @@ public class AirthmeticDistributive extends Activity implements View.OnClickList
 
             }
         });
-        LinearLayout adlayout = (LinearLayout) findViewById(R.id.adlayout);
+        LinearLayout adlayout = findViewById(R.id.adlayout);
         LoadAds.loadAdmob(getApplicationContext(),adlayout);
         TemplateView template = findViewById(R.id.my_template);
         LoadAds.loadNativeAds(AirthmeticDistributive.this,template);
@@ -83,27 +83,27 @@ public class AirthmeticDistributive extends Activity implements View.OnClickList
             }
         };
         handler.postDelayed(runnable,5000);
-        edt1 = (EditText)findViewById(R.id.editetextthree1);
-        edt2 = (EditText)findViewById(R.id.editetextthree2);
-        edt3 = (EditText)findViewById(R.id.editetextthree3);
+        edt1 = findViewById(R.id.editetextthree1);
+        edt2 = findViewById(R.id.editetextthree2);
+        edt3 = findViewById(R.id.editetextthree3);
 
-        txtleft = (TextView)findViewById(R.id.textlhs);
-        txtright = (TextView)findViewById(R.id.textrhs);
-        txtequal = (TextView)findViewById(R.id.textequal);
+        txtleft = findViewById(R.id.textlhs);
+        txtright = findViewById(R.id.textrhs);
+        txtequal = findViewById(R.id.textequal);
 
-        txtlefta = (TextView)findViewById(R.id.textvalea);
-        txtleftb = (TextView)findViewById(R.id.textvaleb);
-        txtleftc = (TextView)findViewById(R.id.textvalec);
+        txtlefta = findViewById(R.id.textvalea);
+        txtleftb = findViewById(R.id.textvaleb);
+        txtleftc = findViewById(R.id.textvalec);
 
-        textstepr1 = (TextView)findViewById(R.id.textrightstep1);
-        textstepr2 = (TextView)findViewById(R.id.textrihgtstep2);
-        textstepr3 = (TextView)findViewById(R.id.textrightstep3);
+        textstepr1 = findViewById(R.id.textrightstep1);
+        textstepr2 = findViewById(R.id.textrihgtstep2);
+        textstepr3 = findViewById(R.id.textrightstep3);
 
-        textstepl1 = (TextView)findViewById(R.id.textleftstep1);
-        textstepl2 = (TextView)findViewById(R.id.textleftstep2);
-        textstepl3 = (TextView)findViewById(R.id.textleftstep3);
+        textstepl1 = findViewById(R.id.textleftstep1);
+        textstepl2 = findViewById(R.id.textleftstep2);
+        textstepl3 = findViewById(R.id.textleftstep3);
 
-        btnresult = (Button)findViewById(R.id.btncalthreetri);
+        btnresult = findViewById(R.id.btncalthreetri);
         btnresult.setOnClickListener(this);
     }
 

@@ -25,15 +25,15 @@ public class Algebra extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.algebra);
 
-        toolbar = (Toolbar)findViewById(R.id.surveytoolbar);
+        toolbar = findViewById(R.id.surveytoolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
         toolbartitle = toolbar.findViewById(R.id.toolbar_title);
         toolbartitle.setText(R.string.algebra);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
-        LinearLayout adlayout = (LinearLayout) findViewById(R.id.adlayout);
+        LinearLayout adlayout = findViewById(R.id.adlayout);
 
-        btnairthmeticproperty = (Button) findViewById(R.id.btnairthmeticproperty);
+        btnairthmeticproperty = findViewById(R.id.btnairthmeticproperty);
         btnairthmeticproperty.setOnClickListener(this);
     }
 

@@ -45,7 +45,7 @@ public class AreaFormula extends Activity implements View.OnClickListener {
 
             }
         });
-        toolbar = (Toolbar)findViewById(R.id.surveytoolbar);
+        toolbar = findViewById(R.id.surveytoolbar);
         toolbartitle = toolbar.findViewById(R.id.toolbar_title);
         toolbartitle.setText(getString(R.string.areaformula));
         toolbar.setNavigationIcon(R.drawable.ic_back);
@@ -58,7 +58,7 @@ public class AreaFormula extends Activity implements View.OnClickListener {
         // A NullPointerException during ad setup is logged and dropped, so the shape images below
         // still get their listeners.
         try{
-            LinearLayout adlayout = (LinearLayout) findViewById(R.id.adlayout);
+            LinearLayout adlayout = findViewById(R.id.adlayout);
             LoadAds.loadAdmob(getApplicationContext(),adlayout);
             TemplateView template = findViewById(R.id.my_template);
             LoadAds.loadNativeAds(AreaFormula.this,template);
@@ -68,14 +68,14 @@ public class AreaFormula extends Activity implements View.OnClickListener {
         // This is called straight from onCreate. Every creation of this screen, including one
         // after a configuration change, advances the shared interstitial counter.
         loadInterstitialAd();
-        imgtriangle = (ImageView)findViewById(R.id.imgtriangle);
-        imgrectangle = (ImageView)findViewById(R.id.imgrectangle);
-        imgellipse = (ImageView)findViewById(R.id.imgecllipse);
-        imgtrapezoid = (ImageView)findViewById(R.id.imgtrapezoid);
-        imgsquare = (ImageView)findViewById(R.id.imgsquare);
-        imgparallelogram = (ImageView)findViewById(R.id.imgparallelogram);
-        imgcircle = (ImageView)findViewById(R.id.imgcircle);
-        imgsector = (ImageView)findViewById(R.id.imgsector);
+        imgtriangle = findViewById(R.id.imgtriangle);
+        imgrectangle = findViewById(R.id.imgrectangle);
+        imgellipse = findViewById(R.id.imgecllipse);
+        imgtrapezoid = findViewById(R.id.imgtrapezoid);
+        imgsquare = findViewById(R.id.imgsquare);
+        imgparallelogram = findViewById(R.id.imgparallelogram);
+        imgcircle = findViewById(R.id.imgcircle);
+        imgsector = findViewById(R.id.imgsector);
 
         imgtriangle.setOnClickListener(this);
         imgrectangle.setOnClickListener(this);

@@ -41,7 +41,7 @@ public class ConverterCal extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.areaconverter);
-        toolbar = (Toolbar)findViewById(R.id.surveytoolbar);
+        toolbar = findViewById(R.id.surveytoolbar);
         toolbartitle = toolbar.findViewById(R.id.toolbar_title);
         toolbartitle.setText(getString(R.string.areconverter));
         toolbar.setNavigationIcon(R.drawable.ic_back);
@@ -55,7 +55,7 @@ public class ConverterCal extends Activity {
 
         });
         try{
-            LinearLayout adLayout=(LinearLayout)findViewById(R.id.adlayout);
+            LinearLayout adLayout=findViewById(R.id.adlayout);
             LoadAds.loadAdmob(getApplicationContext(),adLayout);
             TemplateView template = findViewById(R.id.my_template);
             LoadAds.loadNativeAds(ConverterCal.this,template);
@@ -63,11 +63,11 @@ public class ConverterCal extends Activity {
             nullPointerException.printStackTrace();
         }
         loadInterstitialAd();
-        spical = (Spinner)findViewById(R.id.spinnerunit);
-        edtunit = (EditText)findViewById(R.id.edtarea);
-        text1 = (TextView)findViewById(R.id.textsquaremeter);
-        text2 = (TextView)findViewById(R.id.textsAcre);
-        text3 = (TextView)findViewById(R.id.textsHecters);
+        spical = findViewById(R.id.spinnerunit);
+        edtunit = findViewById(R.id.edtarea);
+        text1 = findViewById(R.id.textsquaremeter);
+        text2 = findViewById(R.id.textsAcre);
+        text3 = findViewById(R.id.textsHecters);
 
         // Spinner positions map to these entries in order, and the branches below test positions 1
         // to 4. Inserting or reordering an entry shifts every conversion, and position 0 is a

@@ -32,8 +32,8 @@ public class Geometry extends Activity implements View.OnClickListener
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.geometry);
-        toolbar = (Toolbar)findViewById(R.id.surveytoolbar);
-        toolbartitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        toolbar = findViewById(R.id.surveytoolbar);
+        toolbartitle = toolbar.findViewById(R.id.toolbar_title);
         toolbartitle.setText(getString(R.string.geometry));
         toolbar.setNavigationIcon(R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
@@ -55,9 +55,9 @@ public class Geometry extends Activity implements View.OnClickListener
             // Otherwise the ad views stay as inflated.
             if (BannerID!=null || InterstialID!=null || AdmobBannerID!=null || AdmobInterstialID!=null){
 
-                LinearLayout adLayout=(LinearLayout)findViewById(R.id.adlayout);
+                LinearLayout adLayout=findViewById(R.id.adlayout);
                 LoadAds.loadAdmob(getApplicationContext(), adLayout);
-                LoadAds.loadNativeAds(Geometry.this, (TemplateView) findViewById(R.id.my_template));
+                LoadAds.loadNativeAds(Geometry.this, findViewById(R.id.my_template));
             }
         }
         catch (NullPointerException e)
@@ -70,15 +70,15 @@ public class Geometry extends Activity implements View.OnClickListener
         // counter.
         loadInterstitialAd();
 
-        imgcylinder=(ImageView)findViewById(R.id.imgcylinder);
-        imgpythagoras=(ImageView)findViewById(R.id.imgpythagoras);
-        imgcircularring=(ImageView)findViewById(R.id.imgcircularring);
-        imgsphere=(ImageView)findViewById(R.id.imgsphere);
-        imgcube=(ImageView)findViewById(R.id.imgcube);
-        imgrectunglure=(ImageView)findViewById(R.id.imgrectangularboxicon);
-        imgrightcircularcone=(ImageView)findViewById(R.id.imgrightcircularcone);
+        imgcylinder=findViewById(R.id.imgcylinder);
+        imgpythagoras=findViewById(R.id.imgpythagoras);
+        imgcircularring=findViewById(R.id.imgcircularring);
+        imgsphere=findViewById(R.id.imgsphere);
+        imgcube=findViewById(R.id.imgcube);
+        imgrectunglure=findViewById(R.id.imgrectangularboxicon);
+        imgrightcircularcone=findViewById(R.id.imgrightcircularcone);
 
-        imgfrustumofcone=(ImageView)findViewById(R.id.imgfrustumofcone);
+        imgfrustumofcone=findViewById(R.id.imgfrustumofcone);
 
         imgfrustumofcone.setOnClickListener(this);
         imgcylinder.setOnClickListener(this);

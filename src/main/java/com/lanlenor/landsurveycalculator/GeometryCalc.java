@@ -44,18 +44,18 @@ public class GeometryCalc extends Activity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.geometrycalc);
-        toolbar = (Toolbar)findViewById(R.id.surveytoolbar);
-        toolbartitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        toolbar = findViewById(R.id.surveytoolbar);
+        toolbartitle = toolbar.findViewById(R.id.toolbar_title);
         toolbar.setNavigationIcon(R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
-        imgformula=(ImageView)findViewById(R.id.imagformula);
-        shapeimage=(ImageView)findViewById(R.id.imageshape);
-        text1=(TextView)findViewById(R.id.text1);
-        text2=(TextView)findViewById(R.id.text2);
-        text3=(TextView)findViewById(R.id.text3);
-        textresult=(TextView)findViewById(R.id.textresult);
-        textresultone=(TextView)findViewById(R.id.textresultone);
-        textresultthree=(TextView)findViewById(R.id.textresultthree);
+        imgformula=findViewById(R.id.imagformula);
+        shapeimage=findViewById(R.id.imageshape);
+        text1=findViewById(R.id.text1);
+        text2=findViewById(R.id.text2);
+        text3=findViewById(R.id.text3);
+        textresult=findViewById(R.id.textresult);
+        textresultone=findViewById(R.id.textresultone);
+        textresultthree=findViewById(R.id.textresultthree);
 
         // Here ad loading always runs, whatever the IDs hold. Only a NullPointerException from the
         // ad calls themselves is caught.
@@ -70,31 +70,31 @@ public class GeometryCalc extends Activity
         });
 
         try {
-            LinearLayout adLayout=(LinearLayout)findViewById(R.id.adlayout);
+            LinearLayout adLayout=findViewById(R.id.adlayout);
             LoadAds.loadAdmob(getApplicationContext(), adLayout);
-            LoadAds.loadNativeAds(GeometryCalc.this, (TemplateView) findViewById(R.id.my_template));
+            LoadAds.loadNativeAds(GeometryCalc.this, findViewById(R.id.my_template));
         }
         catch (NullPointerException e)
         {
             e.printStackTrace();
 
         }
-        relative1=(RelativeLayout)findViewById(R.id.calculationlayoutone);
-        relative2=(RelativeLayout)findViewById(R.id.calculationlayouttwo);
-        relative3=(RelativeLayout)findViewById(R.id.calculationlayoutthree);
+        relative1=findViewById(R.id.calculationlayoutone);
+        relative2=findViewById(R.id.calculationlayouttwo);
+        relative3=findViewById(R.id.calculationlayoutthree);
 
-        edit1=(EditText)findViewById(R.id.editetext1);
-        edit2=(EditText)findViewById(R.id.editetext2);
-        btncalc=(Button)findViewById(R.id.btncaltri);
+        edit1=findViewById(R.id.editetext1);
+        edit2=findViewById(R.id.editetext2);
+        btncalc=findViewById(R.id.btncaltri);
 
-        edtone1=(EditText)findViewById(R.id.editetextone1);
-        btncalc1=(Button)findViewById(R.id.btncalonetri);
+        edtone1=findViewById(R.id.editetextone1);
+        btncalc1=findViewById(R.id.btncalonetri);
 
-        edtthree1=(EditText)findViewById(R.id.editetextthree1);
-        edtthree2=(EditText)findViewById(R.id.editetextthree2);
-        edtthree3=(EditText)findViewById(R.id.editetextthree3);
+        edtthree1=findViewById(R.id.editetextthree1);
+        edtthree2=findViewById(R.id.editetextthree2);
+        edtthree3=findViewById(R.id.editetextthree3);
 
-        btncalc3=(Button)findViewById(R.id.btncalthreetri);
+        btncalc3=findViewById(R.id.btncalthreetri);
 
         // The extra must be present and hold an integer string. A missing extra or non-numeric
         // text makes parseInt throw NumberFormatException, which is not caught here.

@@ -46,12 +46,12 @@ public class HomeScreen extends Activity implements View.OnClickListener, Comple
          // preferences when a calculator screen reads them through PrefHandler.
          loadInterstitialAd();
 
-        btnsurvey = (CardView) findViewById(R.id.card_survey);
-        btnconvert = (CardView) findViewById(R.id.card_converter);
-        btnareaformula = (CardView) findViewById(R.id.card_areaFormula);
-        btnotherapp = (CardView) findViewById(R.id.card_moreapps);
-        btngeometry = (CardView) findViewById(R.id.card_geometry);
-        btnalgebra = (CardView) findViewById(R.id.card_Algebra);
+        btnsurvey = findViewById(R.id.card_survey);
+        btnconvert = findViewById(R.id.card_converter);
+        btnareaformula = findViewById(R.id.card_areaFormula);
+        btnotherapp = findViewById(R.id.card_moreapps);
+        btngeometry = findViewById(R.id.card_geometry);
+        btnalgebra = findViewById(R.id.card_Algebra);
 
         btnsurvey.setOnClickListener(this);
         btnconvert.setOnClickListener(this);

@@ -52,7 +52,7 @@ public class SplashScreen extends Activity {
     }
 
     private void RunAnimation() {
-        Typewriter text = (Typewriter) findViewById(R.id.title);
+        Typewriter text = findViewById(R.id.title);
         // 100 ms per character.
         text.setCharacterDelay(100);
         text.animateText("Land Survey\nCalculator");

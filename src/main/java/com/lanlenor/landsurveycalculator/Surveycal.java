@@ -61,16 +61,16 @@ public class Surveycal extends Activity implements View.OnClickListener {
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
-        btnaddtri = (Button) findViewById(R.id.btnaddtriangle);
-        btnaddrec = (Button) findViewById(R.id.btnaddrectangle);
+        btnaddtri = findViewById(R.id.btnaddtriangle);
+        btnaddrec = findViewById(R.id.btnaddrectangle);
 
         btnaddtri.setOnClickListener(this);
         btnaddrec.setOnClickListener(this);
 
         // Toolbar Start //
-        toolbar = (Toolbar) findViewById(R.id.surveytoolbar);
+        toolbar = findViewById(R.id.surveytoolbar);
         // The title view is looked up inside the toolbar, not in the whole layout.
-        toolbartitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        toolbartitle = toolbar.findViewById(R.id.toolbar_title);
         toolbartitle.setText(getString(R.string.survey));
         toolbar.setNavigationIcon(R.drawable.ic_back);
         // The navigation icon behaves exactly like the system back button.

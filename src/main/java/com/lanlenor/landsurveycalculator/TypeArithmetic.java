@@ -23,15 +23,15 @@ public class TypeArithmetic extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.typearithmetic);
 
-        toolbar = (Toolbar)findViewById(R.id.surveytoolbar);
+        toolbar = findViewById(R.id.surveytoolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
         toolbartitle = toolbar.findViewById(R.id.toolbar_title);
         toolbartitle.setText(R.string.typearithmetic);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
-        btncommutative = (Button) findViewById(R.id.btncommutative);
-        btnassociative = (Button) findViewById(R.id.btnassociative);
-        btndistributive = (Button) findViewById(R.id.btndistributive);
+        btncommutative = findViewById(R.id.btncommutative);
+        btnassociative = findViewById(R.id.btnassociative);
+        btndistributive = findViewById(R.id.btndistributive);
         btncommutative.setOnClickListener(this);
         btnassociative.setOnClickListener(this);
         btndistributive.setOnClickListener(this);
