@@ -44,7 +44,7 @@ public class HomeScreen extends Activity implements View.OnClickListener, Comple
 
          // This runs before any card gets a listener, so the ad unit IDs are already in
          // preferences when a calculator screen reads them through PrefHandler.
-         loadInterstitialAd();
+         setUpAds();
 
         btnsurvey = findViewById(R.id.card_survey);
         btnconvert = findViewById(R.id.card_converter);
@@ -66,7 +66,7 @@ public class HomeScreen extends Activity implements View.OnClickListener, Comple
      * overwriting any stored values. It then starts the Mobile Ads SDK and loads a native ad into
      * the template view.
      */
-    private void loadInterstitialAd() {
+    private void setUpAds() {
         PrefHandler pref = new PrefHandler(getApplicationContext());
         pref.setAdmobBanner(getResources().getString(R.string.adMobBanner));
         pref.setAdmobInterstial(getResources().getString(R.string.adMobInterstial));
